@@ -1,0 +1,7 @@
+package y.c0.c;
+
+/**
+ * Marks a constructor made for defaults.
+ */
+public final class g {
+}

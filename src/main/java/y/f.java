@@ -1,0 +1,7 @@
+package y;
+
+/**
+ * Class metadata.
+ */
+public @interface f {
+}

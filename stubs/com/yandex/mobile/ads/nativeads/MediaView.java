@@ -1,0 +1,11 @@
+// Stand-in for the Yandex Mobile Ads SDK: the native ad's media slot.
+package com.yandex.mobile.ads.nativeads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+}
