@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK: the app's SDK object.
+// Stand-in for the AppLovin MAX SDK.
 package com.applovin.sdk;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK: a rewarded ad that fills on every load.
+// Stand-in for the AppLovin MAX SDK.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;

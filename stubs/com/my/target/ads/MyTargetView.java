@@ -1,4 +1,4 @@
-// Stand-in for the myTarget SDK: the banner view's ad sizes.
+// Stand-in for the myTarget SDK.
 package com.my.target.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the myTarget SDK: a native ad that makes its registered view clickable.
+// Stand-in for the myTarget SDK.
 package com.my.target.nativeads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the myTarget SDK: the view that shows a native ad's media.
+// Stand-in for the myTarget SDK.
 package com.my.target.nativeads.views;
 
 import android.content.Context;

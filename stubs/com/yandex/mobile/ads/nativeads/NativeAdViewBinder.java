@@ -1,4 +1,4 @@
-// Stand-in for the Yandex Mobile Ads SDK: the native ad's views.
+// Stand-in for the Yandex Mobile Ads SDK.
 package com.yandex.mobile.ads.nativeads;
 
 import android.view.View;

@@ -43,7 +43,7 @@ public class a_2 implements MaxRewardedAdListener, MediationRewardedAd {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        b_2.b(a, "onAdLoadFailed: " + error.getMessage());
+        b_2.b(a, "onAdLoadFailed");
         b.onFailure(new AdError(error.getCode(), error.getMessage(), e));
     }
 
@@ -56,7 +56,7 @@ public class a_2 implements MaxRewardedAdListener, MediationRewardedAd {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        b_2.b(a, "onAdDisplayFailed: " + error.getMessage());
+        b_2.b(a, "onAdDisplayFailed");
         d.onAdFailedToShow(new AdError(error.getCode(), error.getMessage(), e));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a rewarded ad request.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads.mediation;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a version.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads.mediation;
 
 public class VersionInfo {

@@ -8,9 +8,6 @@ import y.f;
 @f
 public final class MyTargetMediationDataParser {
 
-    private static final String AD_WIDTH_KEY = "width";
-    private static final String AD_HEIGHT_KEY = "height";
-
     private final Map<String, Object> localExtras;
     private final Map<String, String> serverExtras;
 
@@ -36,18 +33,18 @@ public final class MyTargetMediationDataParser {
     }
 
     public final Integer parseLocalAdWidth() {
-        return parseLocalInteger(AD_WIDTH_KEY);
+        return parseLocalInteger("width");
     }
 
     public final Integer parseLocalAdHeight() {
-        return parseLocalInteger(AD_HEIGHT_KEY);
+        return parseLocalInteger("height");
     }
 
     public final Integer parseServerAdWidth() {
-        return parseServerInteger(AD_WIDTH_KEY);
+        return parseServerInteger("width");
     }
 
     public final Integer parseServerAdHeight() {
-        return parseServerInteger(AD_HEIGHT_KEY);
+        return parseServerInteger("height");
     }
 }
