@@ -20,7 +20,7 @@ public class Example {
         host.load("");
         System.out.println("AdMob heard: " + host.events);
 
-        for (String[] pair : new String[][] {{"320x50", "320x250"}, {"728x90", "320x50"}, {null, "728x90"}, {null, "300x40"}, {null, "300x100"}}) {
+        for (String[] pair : new String[][] {{"320x50", "728x90"}, {"728x90", "320x50"}, {null, "728x90"}, {null, "300x40"}, {null, "300x100"}}) {
             System.out.println("banner server " + pair[0] + ", local " + pair[1] + ": " + host.size(pair[0], pair[1]));
         }
 
