@@ -15,7 +15,7 @@ public final class MyTargetScreenSizeProvider {
      */
     private final int pixelsToDips(Context context, int valueInPixels) {
         float density = context.getResources().getDisplayMetrics().density;
-        return z2.j4(((float)valueInPixels / density));
+        return z2.j4(valueInPixels / density);
     }
 
     private final int getScreenHeightInPixels(Context context) {
