@@ -75,9 +75,7 @@ public final class MyTargetAdSizeConfigurator {
         }
 
         // A size wider or taller than the screen in dp yields null rather than a smaller size.
-        boolean isAdInScreenBounds = isAdInScreenBounds(context, width, height);
-
-        return isAdInScreenBounds ? calculateAdSize(context, width, height) : null;
+        return isAdInScreenBounds(context, width, height) ? calculateAdSize(context, width, height) : null;
     }
 
     public final AdSize calculateAdSize(Context context, MyTargetMediationDataParser mediationDataParser) {
