@@ -51,7 +51,7 @@ public final class MyTargetAdSizeConfigurator {
 
         // Any other size at least 50 dp high goes to the orientation-based size. Anything shorter
         // yields null.
-        if (height >= BANNER_HEIGHT_50) {
+        if (height >= MIN_BANNER_HEIGHT) {
             return AdSize.getAdSizeForCurrentOrientation(width, height, context);
         }
 
