@@ -21,14 +21,6 @@ public class MyTargetView {
             return new AdSize(width, height);
         }
 
-        public int getWidth() {
-            return width;
-        }
-
-        public int getHeight() {
-            return height;
-        }
-
         @Override
         public String toString() {
             return width + "x" + height;
